@@ -182,7 +182,7 @@ public class Abs$frame extends ModuleBody
   }
 
   /**
-   * One-argument selectors. Some accept any value, others only an Abs or a Symbol. A rejected
+   * One-argument selectors. Some accept any value, others only a Bundle or a Symbol. A rejected
    * value returns before anything is written to the context.
    */
   public int match1(ModuleMethod method, Object value, CallContext context)
@@ -197,7 +197,7 @@ public class Abs$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 2:
-      if ((value instanceof Abs))
+      if ((value instanceof Bundle))
       {
         context.value1 = value;
         context.proc = method;
@@ -241,17 +241,13 @@ public class Abs$frame extends ModuleBody
       context.proc = method;
       context.pc = 1;
       return 0;
-    // Selector 14 falls through to the check below the switch.
+    // Selector 14 falls through to the code below the switch, which accepts any value.
     case 14:
     }
-    if ((value instanceof Abs))
-    {
-      context.value1 = value;
-      context.proc = method;
-      context.pc = 1;
-      return 0;
-    }
-    return -786431;
+    context.value1 = value;
+    context.proc = method;
+    context.pc = 1;
+    return 0;
   }
 
   /**
@@ -330,18 +326,18 @@ public class Abs$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15:
-      if ((value1 instanceof Abs))
+      if ((value1 instanceof Component))
       {
         context.value1 = value1;
         // value1 is already in the context when a later check fails, so a rejected call can leave
         // some arguments behind.
-        if ((value2 instanceof Component))
+        if ((value2 instanceof String))
         {
           context.value2 = value2;
           if ((value3 instanceof String))
           {
             context.value3 = value3;
-            if ((value4 instanceof String))
+            if ((value4 instanceof Object[]))
             {
               context.value4 = value4;
               context.proc = method;
@@ -359,22 +355,23 @@ public class Abs$frame extends ModuleBody
     // Selector 16 falls through to the checks below the switch.
     case 16:
     }
-    if ((value1 instanceof Abs))
+    if ((value1 instanceof Component))
     {
       context.value1 = value1;
-      if ((value2 instanceof Component))
+      if ((value2 instanceof String))
       {
         context.value2 = value2;
-        if ((value3 instanceof String))
+        // Unlike selector 15, the third argument is stored without a type check: apply takes any
+        // value other than false as true.
+        context.value3 = value3;
+        if ((value4 instanceof Object[]))
         {
-          context.value3 = value3;
-          // Unlike selector 15, the fourth argument is stored without a type check.
           context.value4 = value4;
           context.proc = method;
           context.pc = 4;
           return 0;
         }
-        return -786429;
+        return -786428;
       }
       return -786430;
     }
