@@ -254,8 +254,9 @@ public class Abs extends Form
   public Object Clock1$Timer()
   {
     Symbol seconds = Symbol.valueOf("seconds");
-    addToGlobalVarEnvironment(seconds, ((Number) globalVarEnvironment.get(seconds)).intValue() + 1);
-    Label1.Text(globalVarEnvironment.get(seconds) + " s");
+    int count = ((Number) globalVarEnvironment.get(seconds)).intValue() + 1;
+    addToGlobalVarEnvironment(seconds, count);
+    Label1.Text(count + " s");
     return Values.empty;
   }
 
