@@ -672,17 +672,8 @@ public class Abs$frame extends ModuleBody
     {
       throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
     }
-    Boolean falseValue;
-    try
-    {
-      falseValue = Boolean.FALSE;
-    }
-    catch (ClassCastException e)
-    {
-      throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-    }
     // Any value other than Boolean.FALSE counts as true
-    boolean notAlreadyHandled = arg3 != falseValue;
+    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
     Object[] args;
     try
     {
