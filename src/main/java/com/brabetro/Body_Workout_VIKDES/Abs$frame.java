@@ -609,7 +609,6 @@ public class Abs$frame extends ModuleBody
       return Values.empty;
     case 15:
       {
-        Abs abs = this.$main;
         Component component;
         try
         {
@@ -648,12 +647,11 @@ public class Abs$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return abs.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
     // Selector 16 falls through to the dispatchGenericEvent handling below.
     case 16:
     }
-    Abs abs = this.$main;
     Component component;
     try
     {
@@ -684,7 +682,7 @@ public class Abs$frame extends ModuleBody
       throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
     }
     // Any result is discarded, and the caller always receives the empty value set.
-    abs.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
     return Values.empty;
   }
 }
