@@ -197,7 +197,7 @@ public class Abs$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 2:
-      if ((value instanceof Bundle))
+      if (value instanceof Bundle)
       {
         context.value1 = value;
         context.proc = method;
@@ -214,7 +214,7 @@ public class Abs$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 5:
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -223,7 +223,7 @@ public class Abs$frame extends ModuleBody
       }
       return -786431;
     case 7:
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -261,7 +261,7 @@ public class Abs$frame extends ModuleBody
     default:
       return super.match2(method, value1, value2, context);
     case 4:
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -271,7 +271,7 @@ public class Abs$frame extends ModuleBody
       }
       return -786431;
     case 5:
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -281,7 +281,7 @@ public class Abs$frame extends ModuleBody
       }
       return -786431;
     case 8:
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -326,18 +326,18 @@ public class Abs$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15:
-      if ((value1 instanceof Component))
+      if (value1 instanceof Component)
       {
         context.value1 = value1;
         // value1 is already in the context when a later check fails, so a rejected call can leave
         // some arguments behind.
-        if ((value2 instanceof String))
+        if (value2 instanceof String)
         {
           context.value2 = value2;
-          if ((value3 instanceof String))
+          if (value3 instanceof String)
           {
             context.value3 = value3;
-            if ((value4 instanceof Object[]))
+            if (value4 instanceof Object[])
             {
               context.value4 = value4;
               context.proc = method;
@@ -355,16 +355,16 @@ public class Abs$frame extends ModuleBody
     // Selector 16 falls through to the checks below the switch.
     case 16:
     }
-    if ((value1 instanceof Component))
+    if (value1 instanceof Component)
     {
       context.value1 = value1;
-      if ((value2 instanceof String))
+      if (value2 instanceof String)
       {
         context.value2 = value2;
         // Unlike selector 15, the third argument is stored without a type check: apply takes any
         // value other than false as true.
         context.value3 = value3;
-        if ((value4 instanceof Object[]))
+        if (value4 instanceof Object[])
         {
           context.value4 = value4;
           context.proc = method;
